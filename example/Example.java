@@ -46,10 +46,7 @@ public class Example {
                 + player.m_36335_().ticks.get(sword.m_41720_()) + ", blocking " + player.m_21254_());
         System.out.println("effects: " + player.effects.values() + ", attack damage " + player.m_21051_(Attributes.f_22281_).getValue());
 
-        // The game hurts the target by the player's attack damage, then hands the hit to the held item.
-        LivingEntity target = mobs.get(1);
-        target.m_6469_(player.m_269291_().m_269075_(player), (float) player.m_21051_(Attributes.f_22281_).getValue());
-        sword.m_41720_().m_7579_(sword, target, player);
+        player.m_5706_(mobs.get(1));
         mobs.forEach(mob -> System.out.println("mob at x=" + mob.x + ": health " + mob.health + ", delta movement " + mob.deltaMovement));
         System.out.println("sounds: " + level.sounds);
         System.out.println("particles: " + level.particles);

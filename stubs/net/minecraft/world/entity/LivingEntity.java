@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's living entity: health, hands, item use, attributes, effects and hurt.
+// Stand-in for Minecraft's living entity: health, hands, item use, attributes, effects, hurt and a tick.
 package net.minecraft.world.entity;
 
 import java.util.HashMap;
@@ -15,6 +15,7 @@ import net.minecraft.world.level.Level;
 import net.minecraft.world.phys.Vec3;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.common.ToolActions;
+import net.minecraftforge.event.entity.living.LivingEquipmentChangeEvent;
 import net.minecraftforge.event.entity.living.LivingHurtEvent;
 
 public class LivingEntity extends Entity {
@@ -25,6 +26,8 @@ public class LivingEntity extends Entity {
     public final Map<MobEffect, MobEffectInstance> effects = new HashMap<>();
     private final Map<Attribute, AttributeInstance> attributes = new HashMap<>();
     private ItemStack useItem = ItemStack.EMPTY;
+    private ItemStack lastMainHand = ItemStack.EMPTY;
+    private ItemStack lastOffHand = ItemStack.EMPTY;
 
     public LivingEntity(Level level) {
         super(level);
@@ -90,5 +93,14 @@ public class LivingEntity extends Entity {
     // No blocks stand in the way, so every entity of the same level is in sight.
     public boolean m_142582_(Entity other) {
         return other.level == level;
+    }
+
+    // A tick posts an equipment change when a hand holds another stack than at the last tick.
+    public void m_8119_() {
+        if (mainHand != lastMainHand || offHand != lastOffHand) {
+            lastMainHand = mainHand;
+            lastOffHand = offHand;
+            MinecraftForge.EVENT_BUS.post(new LivingEquipmentChangeEvent(this));
+        }
     }
 }

@@ -82,7 +82,7 @@ class JobsTest {
     }
 
     private void hit() {
-        sword.m_41720_().m_7579_(sword, target, player);
+        player.m_5706_(target);
     }
 
     @Test
@@ -130,7 +130,7 @@ class JobsTest {
             assertEquals(0.4, mob.deltaMovement.z(), 1e-6);
             assertEquals(0.0, mob.deltaMovement.x(), 1e-6);
         }
-        assertEquals(20.0F, target.health);
+        assertEquals(19.0F, target.health);
         assertEquals(20.0F, player.health);
         assertEquals(SoundEvents.f_12317_, level.sounds.get(0).event());
         assertEquals(1, level.particles.size());
@@ -143,6 +143,9 @@ class JobsTest {
     void freeOffHandAddsOneAttackSpeedModifier() {
         attackSpeedAfterPlayerEvent();
         assertEquals(5.0, attackSpeedAfterPlayerEvent(), 1e-9);
+        player.mainHand = new ItemStack(otherItem);
+        player.m_8119_();
+        assertEquals(4.0, player.m_21051_(Attributes.f_22283_).getValue(), 1e-9);
     }
 
     @Test

@@ -1,6 +1,9 @@
 package net.syvidor.kot_weaponrymod.item;
 
+import java.util.Collections;
+import java.util.Map;
 import java.util.UUID;
+import java.util.WeakHashMap;
 
 import net.syvidor.kot_weaponrymod.effect.effect;
 import net.minecraft.ChatFormatting;
@@ -18,7 +21,9 @@ import net.minecraft.world.entity.projectile.AbstractArrow;
 import net.minecraft.world.item.AxeItem;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
+import net.minecraftforge.event.entity.living.LivingEquipmentChangeEvent;
 import net.minecraftforge.event.entity.living.LivingHurtEvent;
+import net.minecraftforge.event.entity.player.AttackEntityEvent;
 import net.minecraftforge.event.entity.player.ItemTooltipEvent;
 import net.minecraftforge.event.entity.player.PlayerEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
@@ -69,17 +74,11 @@ public class ModEvents {
         }
 
         /**
-         * Returns true only for the two cases below. Any other source yields false, so its damage
-         * is not cancelled.
+         * Returns true only for the two cases below, unless a player attacker holds an axe. Any
+         * other source yields false, so its damage is not cancelled.
          */
         private static boolean canShieldBlock(DamageSource source) {
             // List of conditions under which the shield can block the source
-            if (source.m_7639_() instanceof LivingEntity) {
-                return true;
-            }
-            if (source.m_7640_() instanceof AbstractArrow) {
-                return true;
-            }
             if (source.m_7640_() instanceof Player attacker) {  // Check if the attacker is a player
                 ItemStack weapon = attacker.m_21205_();
                 // Check if the weapon is an Axe
@@ -88,8 +87,25 @@ public class ModEvents {
                     return false;
                 }
             }
+            if (source.m_7639_() instanceof LivingEntity) {
+                return true;
+            }
+            if (source.m_7640_() instanceof AbstractArrow) {
+                return true;
+            }
             return false;
         }
+    }
+
+    /**
+     * The game resets a player's attack strength before the hit reaches the sword, so each attack
+     * keeps it here as it starts.
+     */
+    public static final Map<Player, Float> ATTACK_STRENGTH = Collections.synchronizedMap(new WeakHashMap<>());
+
+    @SubscribeEvent
+    public static void onAttackEntity(AttackEntityEvent event) {
+        ATTACK_STRENGTH.put(event.getEntity(), event.getEntity().m_36403_(0.5F));
     }
 
     /**
@@ -136,6 +152,15 @@ public class ModEvents {
         }
     }
 
+    /**
+     * Switching or moving items fires no PlayerEvent, so an equipment change reruns the check.
+     */
+    @SubscribeEvent
+    public static void onEquipmentChange(LivingEquipmentChangeEvent event) {
+        if (event.getEntity() instanceof Player player) {
+            onItemAttributeModification(new PlayerEvent(player));
+        }
+    }
 
     @SubscribeEvent
     public static void onItemTooltip(ItemTooltipEvent event) {

@@ -65,7 +65,7 @@ public class itemDiamondDuelistSword extends SwordItem {
             // The sweep needs all four player checks to pass. Particles below go through a
             // ServerLevel cast, so this path must run on the server.
             if (!player.m_6147_() && player.m_20096_() && !player.m_20142_() && player.m_20184_().m_82556_() < 0.01) {
-                float cooldown = player.m_36403_(0.5F);
+                float cooldown = ModEvents.ATTACK_STRENGTH.getOrDefault(player, 0.0F);
                 // Only above 0.9 does the sweep fire; otherwise the hit is plain.
                 if (cooldown > 0.9F) {
                     double radius = 1.0;
