@@ -60,8 +60,7 @@ public class itemIronDuelistSword extends SwordItem {
 
     @Override
     public boolean m_7579_(ItemStack stack, LivingEntity target, LivingEntity attacker) {
-        if (attacker instanceof Player) {
-            Player player = (Player) attacker;
+        if (attacker instanceof Player player) {
             // The sweep needs all four player checks to pass. Particles below go through a
             // ServerLevel cast, so this path must run on the server.
             if (!player.m_6147_() && player.m_20096_() && !player.m_20142_() && player.m_20184_().m_82556_() < 0.01) {
