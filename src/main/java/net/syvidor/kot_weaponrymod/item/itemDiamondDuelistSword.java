@@ -72,7 +72,7 @@ public class itemDiamondDuelistSword extends SwordItem {
                         if (entity != player && entity != target && !player.m_7307_(entity) && player.m_142582_(entity)) {
                             // The direction terms are sin and -cos of the angle in degrees. At 0
                             // degrees that gives (0, -1), the negation of lookX and lookZ below.
-                            entity.m_147240_(0.4F, Mth.m_14031_(player.m_146908_() * ((float)Math.PI / 180F)), (double)(-Mth.m_14089_(player.m_146908_() * ((float)Math.PI / 180F))));
+                            entity.m_147240_(0.4F, Mth.m_14031_(player.m_146908_() * ((float)Math.PI / 180F)), -Mth.m_14089_(player.m_146908_() * ((float)Math.PI / 180F)));
                             entity.m_6469_(player.m_269291_().m_269075_(player), 1.0F);
                         }
                     }
